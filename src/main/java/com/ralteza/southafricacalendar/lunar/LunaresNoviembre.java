@@ -1,0 +1,142 @@
+package com.ralteza.southafricacalendar.lunar;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.southafricacalendar.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Lunar calendar page for November. Each tapped phase day stores its title, text and image URL in
+ * fields, then opens a dialog built from them.
+ */
+public class LunaresNoviembre extends Fragment {
+    /**
+     * Static and shared by all instances, so it refers to the most recently inflated view.
+     * onResume depends on onCreateView having set it.
+     */
+    public static View view;
+    private TextView festivo1;
+    private TextView festivo2;
+    private TextView festivo3;
+    private TextView festivo4;
+    private TextView festivo5;
+    private TextView fecha;
+    private TextView title;
+    private TextView description;
+    private TextView contenido;
+
+    private ImageView imageView;
+
+    private String titulo;
+    private String detalle;
+    private String urlImage;
+    public LunaresNoviembre() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        view = inflater.inflate(R.layout.lunares_11_noviembre, container, false);
+
+        // Every id must be present in lunares_11_noviembre. A missing one makes findViewById
+        // return null and the setOnClickListener call throw.
+        festivo1 = (TextView)view.findViewById(R.id.Dia2);
+        festivo2 = (TextView)view.findViewById(R.id.Dia9);
+        festivo3 = (TextView)view.findViewById(R.id.Dia17);
+        festivo4 = (TextView)view.findViewById(R.id.Dia25);
+        // This page binds a fifth day marker, which needs Dia31 in the layout.
+        festivo5 = (TextView)view.findViewById(R.id.Dia31);
+
+        festivo1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Assign the fields first, because Details reads them when it builds the dialog.
+                titulo = "1st Quarter";
+                detalle = "The first quarter or crescent corresponds to the situation in which we see 50% of the illuminated side of the moon. The second quarter or full moon corresponds to the instant in which we can see almost the entire visible face of the Moon illuminated by the Sun.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(13).jpg";
+                Details(v);
+            }
+        });
+        festivo2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                titulo = "Full Moon";
+                detalle = "The full moon or full moon is a lunar phase that happens when our planet is exactly between the Sun and the Moon. At that time, the elongation or phase angle of our satellite is 180\u00ba and the illumination is 100.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(14).jpg";
+                Details(v);
+            }
+        });
+        festivo3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                titulo = "3rd Quarter";
+                detalle = "And the third quarter or waning quarter corresponds to a situation similar to that of the first quarter but in which the portion that was dark in that room is now illuminated and the portion that was illuminated is now dark.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(15).jpg";
+                Details(v);
+            }
+        });
+        festivo4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                titulo = "New Moon";
+                detalle = "The new moon, also called new moon or inter-moon, is a lunar phase that occurs when the Moon is located exactly between the Earth and the Sun, so its illuminated hemisphere cannot be seen from our planet.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(16).jpg";
+                Details(v);
+            }
+        });
+        festivo5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The fifth marker repeats the first-quarter text but loads its own image, (17).
+                titulo = "1st Quarter";
+                detalle = "The first quarter or crescent corresponds to the situation in which we see 50% of the illuminated side of the moon. The second quarter or full moon corresponds to the instant in which we can see almost the entire visible face of the Moon illuminated by the Sun.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(17).jpg";
+                Details(v);
+            }
+        });
+
+        return view;
+    }
+
+    public void Details(View v){
+        final Dialog dialog = new Dialog(getContext());
+        // This has to precede setContentView. Requesting a window feature after content is added
+        // is not allowed.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+        title = (TextView) dialog.findViewById(R.id.text_title);
+        description = (TextView) dialog.findViewById(R.id.text_descripction);
+        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title.setText(titulo);
+        description.setText(detalle);
+        // The image arrives asynchronously after show(), so the card may appear briefly without
+        // it.
+        Picasso.get().load(urlImage).into(imageView);
+        dialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        String nombreLuna = view.getResources().getString(R.string.titulo_lunares);
+        String nombreMes = view.getResources().getString(R.string.mes_11);
+
+        // For example, month "November" and a lunar string "Moons" would give "November (Moons)".
+        nombreMes += " (" + nombreLuna + ")";
+
+        // getActivity() is attached during onResume, so the title update reaches the hosting
+        // activity.
+        getActivity().setTitle(nombreMes);
+    }
+}
