@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 
 /**
  * Same December observances and texts as EspecialesDiciembre, but with its own image URLs (7–9
- * instead of 4–6) and a title built from mes_anterior and titulo_festivos.
+ * instead of 4–6) and a title built from mes_anterior and titulo_especiales.
  */
 public class EspecialesDiciembreAnterior extends Fragment {
 
@@ -104,8 +104,8 @@ public class EspecialesDiciembreAnterior extends Fragment {
         super.onResume();
         String otro;
         // Applied on every resume so the activity title is restored, e.g. "<mes_anterior>
-        // (<titulo_festivos>)".
-        otro = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) +")";
+        // (<titulo_especiales>)".
+        otro = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) +")";
         getActivity().setTitle(otro);
     }
 }

@@ -75,9 +75,9 @@ public class EspecialesEneroSiguiente extends Fragment {
     public void onResume() {
         super.onResume();
         String otro;
-        // Built from mes_siguiente and titulo_festivos, and reapplied on each resume so the
+        // Built from mes_siguiente and titulo_especiales, and reapplied on each resume so the
         // activity title is restored.
-        otro = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) +")";
+        otro = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_especiales) +")";
         getActivity().setTitle(otro);
     }
 }
