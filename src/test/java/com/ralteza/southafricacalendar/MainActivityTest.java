@@ -3,6 +3,7 @@ package com.ralteza.southafricacalendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +45,7 @@ public class MainActivityTest {
             R.string.mes_8, R.string.mes_9, R.string.mes_10, R.string.mes_11, R.string.mes_12,
             R.string.mes_siguiente};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ViewPager pager;
 
@@ -49,7 +53,8 @@ public class MainActivityTest {
     public void start() {
         // The phone starts Picasso's provider with the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(PicassoProvider.class);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         pager = activity.findViewById(R.id.pager);
     }
 
@@ -120,6 +125,27 @@ public class MainActivityTest {
         chooseCalendar(R.string.titulo_especiales);
         assertEquals(title(R.string.mes_4, R.string.titulo_especiales), activity.getTitle().toString());
         assertSame(EspecialesAbril.class, currentPage().getClass());
+    }
+
+    @Test
+    public void noPageKeepsTheActivityOnceItIsDestroyed() {
+        for (int calendar : new int[]{R.string.titulo_festivos, R.string.titulo_lunares,
+                R.string.titulo_especiales}) {
+            chooseCalendar(calendar);
+            for (int month = 0; month < MESES.length; month++) {
+                pager.setCurrentItem(month);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        WeakReference<MainActivity> destroyed = new WeakReference<>(activity);
+        controller.pause().stop().destroy();
+        controller = null;
+        activity = null;
+        pager = null;
+        for (int i = 0; i < 10 && destroyed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(destroyed.get());
     }
 
     /**

@@ -27,7 +27,7 @@ public class EspecialesAbril extends Fragment {
     private TextView title, description;
     private  String urlImage;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class EspecialesAbril extends Fragment {
                 titulo = "Holy Saturday";
                 detalle = "Holy Saturday commemorates the day that Jesus Christ lay in the tomb after his death, according to the Christian Bible. It is the day after Good Friday and the day before Easter Sunday. It is also known as Christmas Eve, Holy Week, Black Saturday or the Saturday before Easter. Many Christians around the world observe Holy Saturday by remembering it as the day Jesus lay in the tomb. It is a day of sadness and joy among Christians of many cultures. Many churches hold an Easter vigil (vigil) service. Discussions about the meaning behind the rituals, prayer, and symbols that are part of the Easter vigil occur during these services. Some churches also hold large baptism services on this day.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_sudafrica/1.jpg";
-                // Here view is the tapped cell, not the static field.
+                // Here view is the tapped cell, not the field.
                 Details(view);
             }
         });

@@ -27,7 +27,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
     private TextView title, description;
     private  String urlImage;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
                 titulo = "December Solstice";
                 detalle = "The December solstice, also known as the southern solstice, is the solstice that occurs each December – typically on 21 December, but may vary by one day in either direction according to the Gregorian calendar. In the Northern Hemisphere, the December solstice is the winter solstice (the day with the shortest period of daylight), whilst in the Southern Hemisphere it is the summer solstice (the day with the longest period of daylight). The length of the December solstice year has been relatively stable between 6000 BC and 2000 at 49:30 (minutes:seconds) to 50:00 in excess of 365 days and 5 hours. After 2000, it is getting shorter. In 4000, the excess time will be 48:52 and, in 10000, 46:45.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_sudafrica/7.jpg";
-                // This view is the tapped cell, which shadows the static field.
+                // This view is the tapped cell, which shadows the field.
                 Details(view);
             }
         });

@@ -26,7 +26,7 @@ public class EspecialesFebrero extends Fragment {
     private TextView title, description;
     private  String urlImage;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

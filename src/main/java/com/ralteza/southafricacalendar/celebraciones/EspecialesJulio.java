@@ -21,10 +21,9 @@ import com.squareup.picasso.Picasso;
 public class EspecialesJulio extends Fragment {
 
     /**
-     * Static, so all instances share it, and each onCreateView replaces it with the newest
-     * inflated layout.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView contenido, fecha, title, description;
     private TextView festivo1, festivo2, festivo3;
     /**
@@ -46,7 +45,7 @@ public class EspecialesJulio extends Fragment {
         festivo2 = (TextView)view.findViewById(R.id.Dia22);
         festivo3 = (TextView)view.findViewById(R.id.Dia34);
 
-        // Inside each handler, the parameter named view shadows the static field.
+        // Inside each handler, the parameter named view shadows the field.
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesJunio extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido, fecha, title, description;
     private TextView festivo1, festivo2, festivo3, festivo4;
     private String titulo, detalle, urlImage;

@@ -20,9 +20,9 @@ import com.squareup.picasso.Picasso;
 public class EspecialesMarzo extends Fragment {
 
     /**
-     * Static and shared by every instance. The latest onCreateView overwrites it.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView contenido, fecha, title, description;
     private TextView festivo1, festivo2;
     private String titulo, detalle, urlImage;
@@ -37,7 +37,7 @@ public class EspecialesMarzo extends Fragment {
         festivo1 = (TextView)view.findViewById(R.id.Dia2);
         festivo2 = (TextView)view.findViewById(R.id.Dia21);
 
-        // The click parameter view shadows the static field of the same name.
+        // The click parameter view shadows the field of the same name.
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class EspecialesMayo extends Fragment {
 
     /**
-     * Shared static reference. Each new onCreateView replaces it with the latest layout.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView contenido, fecha, title, description;
     private TextView festivo1, festivo2, festivo3;
     private String titulo, detalle, urlImage;

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesNoviembre extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido, fecha, title, description;
     private TextView festivo1, festivo2;
     private String titulo, detalle, urlImage;

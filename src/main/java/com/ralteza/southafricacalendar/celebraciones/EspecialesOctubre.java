@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesOctubre extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido, fecha, title, description;
     private TextView festivo1, festivo2;
     private String titulo, detalle, urlImage;
@@ -33,7 +33,7 @@ public class EspecialesOctubre extends Fragment {
 
         festivo1 = (TextView)view.findViewById(R.id.Dia13);
 
-        // The parameter named view shadows the static field here.
+        // The parameter named view shadows the field here.
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesSeptiembre extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView contenido, fecha, title, description;
     private TextView festivo1, festivo2;
     private String titulo, detalle, urlImage;
@@ -33,7 +33,7 @@ public class EspecialesSeptiembre extends Fragment {
 
         festivo1 = (TextView)view.findViewById(R.id.Dia26);
 
-        // Inside this handler, view refers to the clicked cell, not the static field.
+        // Inside this handler, view refers to the clicked cell, not the field.
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

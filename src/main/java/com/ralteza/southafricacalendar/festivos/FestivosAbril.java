@@ -32,10 +32,9 @@ public class FestivosAbril extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so all instances of this class share one reference, and each onCreateView replaces
-     * it with the newest layout.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

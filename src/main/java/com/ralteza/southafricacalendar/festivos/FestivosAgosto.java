@@ -27,9 +27,9 @@ public class FestivosAgosto extends Fragment {
     private ImageView imageView;
 
     /**
-     * Shared by every instance and overwritten by each onCreateView.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -31,9 +31,9 @@ public class FestivosDiciembre extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so it is shared by all instances and replaced on every onCreateView.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -51,7 +51,7 @@ public class FestivosDiciembre extends Fragment {
                 titulo = "Day of Reconciliation";
                 detalle = "Reconciliation Day is a public holiday in South Africa and is celebrated annually on December 16. If December 16 falls on a Sunday, a public holiday will be observed the following Monday. The intention is to celebrate the end of apartheid and promote reconciliation between different racial groups. The holiday came into effect in 1994 after the end of Apartheid. Under the apartheid regime, December 16 was commemorated as Vow Day, also known as Covenant Day or Dingaan Day. Vow Day was a public holiday commemorating the Afrikaner victory over the Zulus at the Battle of Blood River in 1838.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_sudafrica/27.jpg";
-                // The argument is the tapped TextView, which shadows the static field; Details
+                // The argument is the tapped TextView, which shadows the field; Details
                 // ignores it.
                 Details(view);
             }

@@ -31,10 +31,9 @@ public class FestivosDiciembreAnterior extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so every instance shares it and each onCreateView replaces it with the latest
-     * inflated layout.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -54,7 +53,7 @@ public class FestivosDiciembreAnterior extends Fragment {
                 titulo = "Day of Reconciliation";
                 detalle = "Reconciliation Day is a public holiday in South Africa and is celebrated annually on December 16. If December 16 falls on a Sunday, a public holiday will be observed the following Monday. The intention is to celebrate the end of apartheid and promote reconciliation between different racial groups. The holiday came into effect in 1994 after the end of Apartheid. Under the apartheid regime, December 16 was commemorated as Vow Day, also known as Covenant Day or Dingaan Day. Vow Day was a public holiday commemorating the Afrikaner victory over the Zulus at the Battle of Blood River in 1838.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_sudafrica/29.jpg";
-                // The passed view is the tapped TextView, shadowing the static field; Details does
+                // The passed view is the tapped TextView, shadowing the field; Details does
                 // not read it.
                 Details(view);
             }

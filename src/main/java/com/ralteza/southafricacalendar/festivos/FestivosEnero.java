@@ -27,9 +27,9 @@ public class FestivosEnero extends Fragment {
     private ImageView imageView;
 
     /**
-     * Shared by all instances; each onCreateView overwrites it.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

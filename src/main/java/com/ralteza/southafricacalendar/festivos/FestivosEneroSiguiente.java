@@ -26,9 +26,9 @@ public class FestivosEneroSiguiente extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so it is shared across instances and replaced on each onCreateView.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

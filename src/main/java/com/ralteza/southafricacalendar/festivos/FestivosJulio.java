@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * so nothing in this class calls Details.
  */
 public class FestivosJulio extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView title, description;
     private TextView fecha;
@@ -34,7 +34,7 @@ public class FestivosJulio extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState){
-        // The static field is shared by every instance, so the last inflate wins. attachToRoot is
+        // This instance's own layout. attachToRoot is
         // false because the fragment manager attaches the returned view itself.
         view = inflater.inflate(R.layout.festivos_07_julio, viewGroup, false);
 

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * Holiday page for one month with one clickable day that opens a detail dialog.
  */
 public class FestivosJunio extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView title, description;
     private TextView fecha;
@@ -34,7 +34,7 @@ public class FestivosJunio extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState){
-        // The static field is shared by every instance, and each inflate replaces it. attachToRoot
+        // This instance's own layout. attachToRoot
         // stays false because the fragment manager attaches the view.
         view = inflater.inflate(R.layout.festivos_06_junio, viewGroup, false);
 

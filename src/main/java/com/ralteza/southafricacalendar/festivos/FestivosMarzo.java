@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * Holiday page for one month. Tapping the day opens a dialog with a title, text and an image.
  */
 public class FestivosMarzo extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView title, description;
     private TextView fecha;

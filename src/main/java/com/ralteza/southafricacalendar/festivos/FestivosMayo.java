@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * Holiday page for one month. One tap target opens a detail dialog.
  */
 public class FestivosMayo extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView title, description;
     private TextView fecha;
@@ -33,7 +33,7 @@ public class FestivosMayo extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState){
 
-        // Shared static field, replaced on each inflate. Passing false stops the inflater from
+        // This instance's own layout. Passing false stops the inflater from
         // attaching the view; the fragment manager does that.
         view = inflater.inflate(R.layout.festivos_05_mayo, viewGroup, false);
 

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * Holiday page for one month. No click handlers are set, so nothing in this class calls Details.
  */
 public class FestivosOctubre extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView title, description;
     private TextView fecha;
@@ -31,7 +31,7 @@ public class FestivosOctubre extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState){
-        // Static and shared by all instances, so the last inflate wins. attachToRoot is false so
+        // This instance's own layout. attachToRoot is false so
         // the fragment manager can attach the view.
         view = inflater.inflate(R.layout.festivos_10_octubre, viewGroup, false);
 

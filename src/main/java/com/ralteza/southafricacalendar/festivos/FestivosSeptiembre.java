@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * Holiday page for one month. Tapping the day opens a detail dialog with text and an image.
  */
 public class FestivosSeptiembre extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido;
     private TextView title, description;
     private TextView fecha;
@@ -31,7 +31,7 @@ public class FestivosSeptiembre extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState){
-        // The static field is shared by every instance, and each inflate replaces it. attachToRoot
+        // This instance's own layout. attachToRoot
         // stays false because the fragment manager attaches the view.
         view = inflater.inflate(R.layout.festivos_09_septiembre, viewGroup, false);
 

@@ -20,10 +20,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresAbril extends Fragment {
 
     /**
-     * This field is static, so every onCreateView replaces the view held for all instances of this
-     * class.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     private TextView contenido, festivo1, festivo2, festivo3, festivo4, festivo5, fecha;
     private TextView title, description;
@@ -58,7 +57,7 @@ public class LunaresAbril extends Fragment {
         festivo5 = view.findViewById(R.id.Dia34);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
-            // Inside onClick, view is the clicked cell, not the static field of the same name.
+            // Inside onClick, view is the clicked cell, not the field of the same name.
             @Override
             public void onClick(View view) {
 

@@ -20,10 +20,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresEnero extends Fragment {
 
     /**
-     * This field is static, so every onCreateView replaces the view shared by all instances of
-     * this class.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
 
     private TextView contenido, festivo1, festivo2, festivo3, festivo4, fecha;
     private TextView title, description;
@@ -56,7 +55,7 @@ public class LunaresEnero extends Fragment {
 
 
         festivo1.setOnClickListener(new View.OnClickListener() {
-            // Inside onClick, view is the clicked cell, not the static field.
+            // Inside onClick, view is the clicked cell, not the field.
             @Override
             public void onClick(View view) {
 

@@ -21,10 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresEneroSiguiente extends Fragment {
 
     /**
-     * This field is static, so it holds whichever layout was inflated last. Every onCreateView
-     * call replaces it.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView fecha, contenido, festivo1,festivo2, festivo3,festivo4, title, description;
     private ImageView imageView;
     private String titulo, urlImage, detalle;

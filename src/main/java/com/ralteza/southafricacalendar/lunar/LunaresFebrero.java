@@ -21,10 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresFebrero extends Fragment {
 
     /**
-     * This static field is shared by all instances and points at the layout from the latest
-     * onCreateView.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView fecha, contenido, festivo1,festivo2, festivo3,festivo4, title, description;
     private ImageView imageView;
     private String titulo, urlImage, detalle;

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresJulio extends Fragment {
 
     /**
-     * Static, so a second instance replaces the view stored by the first on its own onCreateView.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView fecha, contenido, festivo1,festivo2, festivo3,festivo4, title, description;
     private ImageView imageView;
     private String titulo, urlImage, detalle;

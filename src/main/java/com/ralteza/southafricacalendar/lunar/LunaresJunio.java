@@ -21,10 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresJunio extends Fragment {
 
     /**
-     * Static field that always holds the most recently inflated layout of any instance of this
-     * class.
+     * This instance's own layout, set by onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView fecha, contenido, festivo1,festivo2, festivo3,festivo4, title, description;
     private ImageView imageView;
     private String titulo, urlImage, detalle;

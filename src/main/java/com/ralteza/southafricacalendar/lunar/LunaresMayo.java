@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresMayo extends Fragment {
     /**
-     * Static, so every instance of this class shares it and it holds whichever view was inflated
-     * last. onResume reads resources through it.
+     * This instance's own layout, set by onCreateView. onResume reads resources
+     * through it.
      */
-    public static View view;
+    public View view;
     private TextView festivo1;
     private TextView festivo2;
     private TextView festivo3;

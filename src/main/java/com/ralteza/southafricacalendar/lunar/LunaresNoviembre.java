@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresNoviembre extends Fragment {
     /**
-     * Static and shared by all instances, so it refers to the most recently inflated view.
-     * onResume depends on onCreateView having set it.
+     * This instance's own layout, set by onCreateView. onResume depends on
+     * onCreateView having set it.
      */
-    public static View view;
+    public View view;
     private TextView festivo1;
     private TextView festivo2;
     private TextView festivo3;

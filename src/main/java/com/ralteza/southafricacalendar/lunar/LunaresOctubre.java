@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresOctubre extends Fragment {
     /**
-     * One static field for all instances, so it refers to the last inflated view. onResume uses it
-     * only for resources.
+     * This instance's own layout, set by onCreateView. onResume uses it only for
+     * resources.
      */
-    public static View view;
+    public View view;
     private TextView festivo1;
     private TextView festivo2;
     private TextView festivo3;

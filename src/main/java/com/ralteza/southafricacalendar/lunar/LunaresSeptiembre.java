@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresSeptiembre extends Fragment {
     /**
-     * Static, so it is shared across instances and holds the view inflated last. onResume reads
-     * resources from it.
+     * This instance's own layout, set by onCreateView. onResume reads resources
+     * from it.
      */
-    public static View view;
+    public View view;
     private TextView festivo1;
     private TextView festivo2;
     private TextView festivo3;
