@@ -35,7 +35,7 @@ public class EspecialesAbril extends Fragment {
         view = inflater.inflate(R.layout.especiales_04_abril, container, false);
         // The cells are looked up in the layout just inflated; if an id were absent, the
         // setOnClickListener call below would throw a NullPointerException.
-        festivo1 = (TextView) view.findViewById(R.id.Dia20);
+        festivo1 = view.findViewById(R.id.Dia20);
         festivo2 = view.findViewById(R.id.Dia21);
         festivo3 = view.findViewById(R.id.Dia32);
 
@@ -87,9 +87,9 @@ public class EspecialesAbril extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -35,7 +35,7 @@ public class EspecialesDiciembre extends Fragment {
         view = inflater.inflate(R.layout.especiales_12_diciembre, container, false);
         // All three cells must exist in the layout, or the listener calls below throw a
         // NullPointerException.
-        festivo1 = (TextView) view.findViewById(R.id.Dia24);
+        festivo1 = view.findViewById(R.id.Dia24);
         festivo2 = view.findViewById(R.id.Dia27);
         festivo3 = view.findViewById(R.id.Dia34);
 
@@ -86,9 +86,9 @@ public class EspecialesDiciembre extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // These lookups only succeed after setContentView, which puts the views into the dialog.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

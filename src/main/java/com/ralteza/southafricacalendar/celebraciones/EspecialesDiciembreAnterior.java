@@ -35,7 +35,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
         view = inflater.inflate(R.layout.especiales_00_diciembre_ant, container, false);
         // The day cells are looked up in the fresh layout; a missing id makes the listener setup
         // below throw a NullPointerException.
-        festivo1 = (TextView) view.findViewById(R.id.Dia23);
+        festivo1 = view.findViewById(R.id.Dia23);
         festivo2 = view.findViewById(R.id.Dia26);
         festivo3 = view.findViewById(R.id.Dia33);
 
@@ -87,9 +87,9 @@ public class EspecialesDiciembreAnterior extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

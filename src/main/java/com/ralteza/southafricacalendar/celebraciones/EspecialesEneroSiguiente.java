@@ -34,7 +34,7 @@ public class EspecialesEneroSiguiente extends Fragment {
         view = inflater.inflate(R.layout.especiales_13_enero_sig, container, false);
         // If this id were absent from the layout, the setOnClickListener call below would throw a
         // NullPointerException.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
+        festivo1 = view.findViewById(R.id.Dia7);
 
 
         festivo1.setOnClickListener(new View.OnClickListener(){
@@ -59,9 +59,9 @@ public class EspecialesEneroSiguiente extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

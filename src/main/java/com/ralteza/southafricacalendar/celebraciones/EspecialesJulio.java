@@ -41,9 +41,9 @@ public class EspecialesJulio extends Fragment {
         view = inflater.inflate(R.layout.especiales_07_julio, container, false);
 
         //DATOS USUALES
-        festivo1 = (TextView)view.findViewById(R.id.Dia14);
-        festivo2 = (TextView)view.findViewById(R.id.Dia22);
-        festivo3 = (TextView)view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia14);
+        festivo2 = view.findViewById(R.id.Dia22);
+        festivo3 = view.findViewById(R.id.Dia34);
 
         // Inside each handler, the parameter named view shadows the field.
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -93,9 +93,9 @@ public class EspecialesJulio extends Fragment {
         // content has been set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -31,8 +31,8 @@ public class EspecialesJunio extends Fragment {
         // Not attached here; the Fragment attaches the returned view to the container.
         view = inflater.inflate(R.layout.especiales_06_junio, container, false);
 
-        festivo1 = (TextView)view.findViewById(R.id.Dia21);
-        festivo2 = (TextView)view.findViewById(R.id.Dia23);
+        festivo1 = view.findViewById(R.id.Dia21);
+        festivo2 = view.findViewById(R.id.Dia23);
 
 
         // Each handler sets titulo, detalle and urlImage, then calls Details. Swapping that order
@@ -74,9 +74,9 @@ public class EspecialesJunio extends Fragment {
         dialog.setContentView(R.layout.descriptions);
         // These lookups only work after setContentView, since the views belong to
         // R.layout.descriptions.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -34,8 +34,8 @@ public class EspecialesMarzo extends Fragment {
         // attachToRoot is false because the Fragment inserts this view into container itself.
         view = inflater.inflate(R.layout.especiales_03_marzo, container, false);
 
-        festivo1 = (TextView)view.findViewById(R.id.Dia2);
-        festivo2 = (TextView)view.findViewById(R.id.Dia21);
+        festivo1 = view.findViewById(R.id.Dia2);
+        festivo2 = view.findViewById(R.id.Dia21);
 
         // The click parameter view shadows the field of the same name.
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -74,9 +74,9 @@ public class EspecialesMarzo extends Fragment {
         // Must precede setContentView, or Android throws because content already exists.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -37,9 +37,9 @@ public class EspecialesMayo extends Fragment {
         view = inflater.inflate(R.layout.especiales_05_mayo, container, false);
 
         //DATOS USUALES
-        festivo1 = (TextView)view.findViewById(R.id.Dia7);
-        festivo2 = (TextView)view.findViewById(R.id.Dia9);
-        festivo3 = (TextView)view.findViewById(R.id.Dia14);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia14);
 
         // Handlers only stage data in fields. Details builds the dialog from whatever those fields
         // hold at call time.
@@ -93,9 +93,9 @@ public class EspecialesMayo extends Fragment {
         // added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -31,7 +31,7 @@ public class EspecialesOctubre extends Fragment {
         // attachToRoot is false because the Fragment adds this view to container itself.
         view = inflater.inflate(R.layout.especiales_10_octubre, container, false);
 
-        festivo1 = (TextView)view.findViewById(R.id.Dia13);
+        festivo1 = view.findViewById(R.id.Dia13);
 
         // The parameter named view shadows the field here.
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -59,9 +59,9 @@ public class EspecialesOctubre extends Fragment {
         // Must precede setContentView; later feature requests are rejected.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

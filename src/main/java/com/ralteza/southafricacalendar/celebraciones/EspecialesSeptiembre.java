@@ -31,7 +31,7 @@ public class EspecialesSeptiembre extends Fragment {
         // The Fragment attaches the returned view, so attachToRoot is false.
         view = inflater.inflate(R.layout.especiales_09_septiembre, container, false);
 
-        festivo1 = (TextView)view.findViewById(R.id.Dia26);
+        festivo1 = view.findViewById(R.id.Dia26);
 
         // Inside this handler, view refers to the clicked cell, not the field.
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -58,9 +58,9 @@ public class EspecialesSeptiembre extends Fragment {
         // Must come before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

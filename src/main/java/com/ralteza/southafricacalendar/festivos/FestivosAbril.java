@@ -43,9 +43,9 @@ public class FestivosAbril extends Fragment {
 
         // These ids must exist in festivos_04_abril; a missing one gives null and
         // setOnClickListener below throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia19);
-        festivo2 = (TextView) view.findViewById(R.id.Dia22);
-        festivo3 = (TextView) view.findViewById(R.id.Dia31);
+        festivo1 = view.findViewById(R.id.Dia19);
+        festivo2 = view.findViewById(R.id.Dia22);
+        festivo3 = view.findViewById(R.id.Dia31);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

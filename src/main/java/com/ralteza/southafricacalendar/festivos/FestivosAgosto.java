@@ -38,7 +38,7 @@ public class FestivosAgosto extends Fragment {
 
 
         // Dia9 must exist in festivos_08_agosto, or the listener call below throws on null.
-        festivo1 = (TextView) view.findViewById(R.id.Dia9);
+        festivo1 = view.findViewById(R.id.Dia9);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

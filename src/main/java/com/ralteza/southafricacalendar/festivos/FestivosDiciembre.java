@@ -40,10 +40,10 @@ public class FestivosDiciembre extends Fragment {
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.festivos_12_diciembre, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia19);
+        festivo1 = view.findViewById(R.id.Dia19);
         // Both ids must be in festivos_12_diciembre; a missing one gives null and its
         // setOnClickListener throws.
-        festivo2 = (TextView) view.findViewById(R.id.Dia28);
+        festivo2 = view.findViewById(R.id.Dia28);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

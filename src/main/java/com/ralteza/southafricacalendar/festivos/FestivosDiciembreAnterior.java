@@ -42,10 +42,10 @@ public class FestivosDiciembreAnterior extends Fragment {
 
         // All four ids must exist in festivos_00_diciembre_ant; any missing one returns null and
         // its setOnClickListener throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia18);
-        festivo2 = (TextView) view.findViewById(R.id.Dia27);
-        festivo3 = (TextView) view.findViewById(R.id.Dia28);
-        festivo4 = (TextView) view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia18);
+        festivo2 = view.findViewById(R.id.Dia27);
+        festivo3 = view.findViewById(R.id.Dia28);
+        festivo4 = view.findViewById(R.id.Dia29);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class FestivosEnero extends Fragment {
         view = inflater.inflate(R.layout.festivos_01_enero, container, false);
 
         // Dia6 must exist in festivos_01_enero, or setOnClickListener below throws on null.
-        festivo1= (TextView)view.findViewById(R.id.Dia6);
+        festivo1= view.findViewById(R.id.Dia6);
 
 
         festivo1.setOnClickListener(new View.OnClickListener() {

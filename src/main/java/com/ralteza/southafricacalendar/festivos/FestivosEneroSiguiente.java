@@ -37,7 +37,7 @@ public class FestivosEneroSiguiente extends Fragment {
         view = inflater.inflate(R.layout.festivos_13_enero_sig, container, false);
 
         // Dia7 must be in festivos_13_enero_sig; otherwise null makes the next call throw.
-        festivo1= (TextView)view.findViewById(R.id.Dia7);
+        festivo1= view.findViewById(R.id.Dia7);
 
 
         festivo1.setOnClickListener(new View.OnClickListener() {

@@ -133,9 +133,9 @@ public class LunaresAbril extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // These are looked up on the dialog, so they resolve only after setContentView.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

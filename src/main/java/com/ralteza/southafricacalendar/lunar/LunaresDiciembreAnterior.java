@@ -120,9 +120,9 @@ public class LunaresDiciembreAnterior extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // These views belong to the dialog's layout, so they are found only after setContentView.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -50,10 +50,10 @@ public class LunaresMayo extends Fragment {
 
         // Each id must exist in lunares_05_mayo, or findViewById returns null and setting the
         // listener below throws.
-        festivo1 = (TextView)view.findViewById(R.id.Dia15);
-        festivo2 = (TextView)view.findViewById(R.id.Dia22);
-        festivo3 = (TextView)view.findViewById(R.id.Dia28);
-        festivo4 = (TextView)view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia15);
+        festivo2 = view.findViewById(R.id.Dia22);
+        festivo3 = view.findViewById(R.id.Dia28);
+        festivo4 = view.findViewById(R.id.Dia36);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,9 +104,9 @@ public class LunaresMayo extends Fragment {
         // content is added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso loads asynchronously, so the dialog can show before the image appears.

@@ -50,12 +50,12 @@ public class LunaresNoviembre extends Fragment {
 
         // Every id must be present in lunares_11_noviembre. A missing one makes findViewById
         // return null and the setOnClickListener call throw.
-        festivo1 = (TextView)view.findViewById(R.id.Dia2);
-        festivo2 = (TextView)view.findViewById(R.id.Dia9);
-        festivo3 = (TextView)view.findViewById(R.id.Dia17);
-        festivo4 = (TextView)view.findViewById(R.id.Dia25);
+        festivo1 = view.findViewById(R.id.Dia2);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia17);
+        festivo4 = view.findViewById(R.id.Dia25);
         // This page binds a fifth day marker, which needs Dia31 in the layout.
-        festivo5 = (TextView)view.findViewById(R.id.Dia31);
+        festivo5 = view.findViewById(R.id.Dia31);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,9 +114,9 @@ public class LunaresNoviembre extends Fragment {
         // is not allowed.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // The image arrives asynchronously after show(), so the card may appear briefly without

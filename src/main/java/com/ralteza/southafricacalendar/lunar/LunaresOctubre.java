@@ -48,10 +48,10 @@ public class LunaresOctubre extends Fragment {
 
         // These ids must exist in lunares_10_octubre. Otherwise findViewById yields null and the
         // listener setup throws.
-        festivo1 = (TextView)view.findViewById(R.id.Dia8);
-        festivo2 = (TextView)view.findViewById(R.id.Dia15);
-        festivo3 = (TextView)view.findViewById(R.id.Dia22);
-        festivo4 = (TextView)view.findViewById(R.id.Dia30);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia15);
+        festivo3 = view.findViewById(R.id.Dia22);
+        festivo4 = view.findViewById(R.id.Dia30);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,9 +102,9 @@ public class LunaresOctubre extends Fragment {
         // set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso fills the image view asynchronously, after the dialog is shown.

@@ -48,10 +48,10 @@ public class LunaresSeptiembre extends Fragment {
 
         // Each id must exist in lunares_09_septiembre. A missing id gives null here and a throw on
         // setOnClickListener.
-        festivo1 = (TextView)view.findViewById(R.id.Dia6);
-        festivo2 = (TextView)view.findViewById(R.id.Dia13);
-        festivo3 = (TextView)view.findViewById(R.id.Dia20);
-        festivo4 = (TextView)view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia6);
+        festivo2 = view.findViewById(R.id.Dia13);
+        festivo3 = view.findViewById(R.id.Dia20);
+        festivo4 = view.findViewById(R.id.Dia29);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,9 +101,9 @@ public class LunaresSeptiembre extends Fragment {
         // This must run before setContentView, or the window rejects the feature request.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // The load is asynchronous, so the dialog can appear before its picture.
