@@ -103,10 +103,10 @@ public class EspecialesAbril extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String otro;
+        String tituloActivity;
         // Rebuilt on every resume so the activity title comes back after another screen changes
         // it, e.g. "<mes_4> (<titulo_especiales>)".
-        otro = getString(R.string.mes_4) + " (" + getString(R.string.titulo_especiales) +")";
-        getActivity().setTitle(otro);
+        tituloActivity = getString(R.string.mes_4) + " (" + getString(R.string.titulo_especiales) +")";
+        getActivity().setTitle(tituloActivity);
     }
 }

@@ -61,9 +61,9 @@ public class EspecialesAgosto extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String otro;
+        String tituloActivity;
         // Reapplied on each resume so the activity title shows this month again.
-        otro = getString(R.string.mes_8) + " (" + getString(R.string.titulo_especiales) +")";
-        getActivity().setTitle(otro);
+        tituloActivity = getString(R.string.mes_8) + " (" + getString(R.string.titulo_especiales) +")";
+        getActivity().setTitle(tituloActivity);
     }
 }

@@ -101,10 +101,10 @@ public class EspecialesDiciembre extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String otro;
+        String tituloActivity;
         // Set on each resume so returning here restores this month's activity title, e.g.
         // "<mes_12> (<titulo_especiales>)".
-        otro = getString(R.string.mes_12) + " (" + getString(R.string.titulo_especiales) +")";
-        getActivity().setTitle(otro);
+        tituloActivity = getString(R.string.mes_12) + " (" + getString(R.string.titulo_especiales) +")";
+        getActivity().setTitle(tituloActivity);
     }
 }

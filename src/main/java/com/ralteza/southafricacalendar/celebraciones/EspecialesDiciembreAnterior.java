@@ -102,10 +102,10 @@ public class EspecialesDiciembreAnterior extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String otro;
+        String tituloActivity;
         // Applied on every resume so the activity title is restored, e.g. "<mes_anterior>
         // (<titulo_especiales>)".
-        otro = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) +")";
-        getActivity().setTitle(otro);
+        tituloActivity = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) +")";
+        getActivity().setTitle(tituloActivity);
     }
 }

@@ -64,9 +64,9 @@ public class EspecialesEnero extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String otro;
+        String tituloActivity;
         // Reset on each resume so the activity title shows January's text again.
-        otro = getString(R.string.mes_1) + " (" + getString(R.string.titulo_especiales) +")";
-        getActivity().setTitle(otro);
+        tituloActivity = getString(R.string.mes_1) + " (" + getString(R.string.titulo_especiales) +")";
+        getActivity().setTitle(tituloActivity);
     }
 }
